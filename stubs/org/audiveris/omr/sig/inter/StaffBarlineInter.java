@@ -6,7 +6,8 @@ import java.awt.Rectangle;
 
 public class StaffBarlineInter {
   private Rectangle bounds;
+  private Point center;
   public Rectangle getBounds() { return bounds; }
-  public Point getCenter() { return bounds == null ? null : new Point((int) bounds.getCenterX(), (int) bounds.getCenterY()); }
+  public Point getCenter() { return center; }
   public void remove() {}
 }
