@@ -74,7 +74,6 @@ public class ExportNoSwap {
           }
         } catch (Throwable t) {
           sheetOk = false;
-          Throwable c = t.getCause() != null ? t.getCause() : t;
           System.out.println("  [" + st + "] 단계 실패 → 건너뜀");
         }
         if (st.toString().equals("SYMBOLS")) {
